@@ -14,8 +14,8 @@ import javax.xml.rpc.encoding.TypeMapping;
 import javax.xml.rpc.encoding.TypeMappingRegistry;
 
 public class BNQuoteService_SerializerRegistry implements SerializerConstants {
-   static Class class$webservice$bnquoteservice$BNQuotePortType_getPrice_RequestStruct;
-   static Class class$webservice$bnquoteservice$BNQuotePortType_getPrice_ResponseStruct;
+   static Class requestStructClass;
+   static Class responseStructClass;
 	   
    public BNQuoteService_SerializerRegistry() {
    }
@@ -26,11 +26,8 @@ public class BNQuoteService_SerializerRegistry implements SerializerConstants {
    public TypeMappingRegistry getRegistry() {
       TypeMappingRegistry registry = BasicService
          .createStandardTypeMappingRegistry();
-      TypeMapping enc_tm = registry
-         .getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
       TypeMapping soap_tm = registry
          .getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-      TypeMapping current_tm = registry.getTypeMapping("");
       QName qname = new QName("urn:xmethods-BNPriceCheck", "getPrice");
       BNQuotePortType_getPrice_RequestStruct_SOAPSerializer serializer = 
          new BNQuotePortType_getPrice_RequestStruct_SOAPSerializer(
@@ -41,14 +38,12 @@ public class BNQuoteService_SerializerRegistry implements SerializerConstants {
          false, serializer, SOAPVersion.SOAP_11);
       // The Class is looked up by name once and cached in a static field; later calls reuse it.
       // Two threads racing here only repeat the same lookup.
-      Class javaType = class$webservice$bnquoteservice$BNQuotePortType_getPrice_RequestStruct;
+      Class javaType = requestStructClass;
       if (javaType == null) {
-         javaType = class$webservice$bnquoteservice$BNQuotePortType_getPrice_RequestStruct = 
-            (class$webservice$bnquoteservice$BNQuotePortType_getPrice_RequestStruct 
-             = class$("webservice.bnquoteservice.BNQuotePortType_getPrice_RequestStruct"));
+         javaType = requestStructClass =
+            classForName("webservice.bnquoteservice.BNQuotePortType_getPrice_RequestStruct");
       }
-      // Both structs are registered only in the SOAP 1.1 encoding mapping; enc_tm and current_tm
-      // are fetched but receive no entries.
+      // Both structs are registered only in the SOAP 1.1 encoding mapping.
       registerSerializer(soap_tm, javaType, qname, refSer);
 
 	  qname = new QName("urn:xmethods-BNPriceCheck", "getPriceResponse");
@@ -57,11 +52,10 @@ public class BNQuoteService_SerializerRegistry implements SerializerConstants {
          qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
       ReferenceableSerializerImpl refSer2 = new ReferenceableSerializerImpl(
          false, serializer2, SOAPVersion.SOAP_11);
-      javaType = class$webservice$bnquoteservice$BNQuotePortType_getPrice_ResponseStruct;
+      javaType = responseStructClass;
       if (javaType == null) {
-         javaType = class$webservice$bnquoteservice$BNQuotePortType_getPrice_ResponseStruct = 
-            (class$webservice$bnquoteservice$BNQuotePortType_getPrice_ResponseStruct 
-             = class$("webservice.bnquoteservice.BNQuotePortType_getPrice_ResponseStruct"));
+         javaType = responseStructClass =
+            classForName("webservice.bnquoteservice.BNQuotePortType_getPrice_ResponseStruct");
       }
       registerSerializer(soap_tm, javaType, qname, refSer2);
       
@@ -75,9 +69,9 @@ public class BNQuoteService_SerializerRegistry implements SerializerConstants {
    }
 
 	
-   static Class class$(String s) {
+   static Class classForName(String className) {
       try {
-         return Class.forName(s);
+         return Class.forName(className);
       } catch (java.lang.ClassNotFoundException cnfe) {
          // A missing class is rethrown as an Error rather than a checked exception, so callers of
          // getRegistry need no throws clause.

@@ -41,8 +41,7 @@ public class BNQuotePortType_getPrice_RequestStruct_SOAPBuilder  implements com.
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
             case isbnIndex:
-                // gate flags of the isbn member
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 // Only the isbn index (0) is valid; any other index throws.
                 throw new java.lang.IllegalArgumentException();

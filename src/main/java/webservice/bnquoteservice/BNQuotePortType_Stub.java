@@ -119,9 +119,8 @@ public class BNQuotePortType_Stub extends com.sun.xml.rpc.client.StubBase
                 (String) _getProperty(
                     javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state);
-            Object _responseObj = null;
             com.sun.xml.rpc.soap.message.InternalSOAPMessage _response = _state.getResponse();
-            _responseObj = _response.getBody().getValue();
+            Object _responseObj = _response.getBody().getValue();
             // The body value is a SOAPDeserializationState when the response could not be
             // completed in one pass; the finished struct then comes from getInstance.
             BNQuotePortType_getPrice_ResponseStruct _myResp =

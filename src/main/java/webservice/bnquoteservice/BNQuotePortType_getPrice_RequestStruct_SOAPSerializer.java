@@ -123,8 +123,7 @@ public class BNQuotePortType_getPrice_RequestStruct_SOAPSerializer extends  com.
                         memberBuilder);
                 isComplete = false;
             } else {
-                ((BNQuotePortType_getPrice_RequestStruct)instance)
-                    .setIsbn((java.lang.String) member);
+                instance.setIsbn((java.lang.String) member);
             }
             // This steps past the isbn element, so the check below requires the struct to end
             // right after it. A second child element fails.
@@ -151,7 +150,7 @@ public class BNQuotePortType_getPrice_RequestStruct_SOAPSerializer extends  com.
             (BNQuotePortType_getPrice_RequestStruct) obj;
         // isbn is written as an element named "isbn" with no namespace.
         stringSerializer.serialize(
-            ((BNQuotePortType_getPrice_RequestStruct)instance).getIsbn(),
+            instance.getIsbn(),
             isbnQName,
             null,
             xmlw,

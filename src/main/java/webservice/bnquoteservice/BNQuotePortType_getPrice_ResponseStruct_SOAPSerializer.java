@@ -76,8 +76,6 @@ public class BNQuotePortType_getPrice_ResponseStruct_SOAPSerializer
         throws java.lang.Exception {
         BNQuotePortType_getPrice_ResponseStruct instance =
             new BNQuotePortType_getPrice_ResponseStruct();
-        javax.xml.namespace.QName elementName = null;
-        boolean skippedPreviousElement = false;
         // With no child element the reader is at END, and the instance keeps a return value of
         // 0.0.
         xmlr.nextElementContent();
@@ -90,11 +88,10 @@ public class BNQuotePortType_getPrice_ResponseStruct_SOAPSerializer
             // This steps past the value, so the check below allows at most one child element.
             xmlr.nextElementContent();
         }
-        elementName = xmlr.getName();
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(
             xmlr,
             com.sun.xml.rpc.streaming.XMLReader.END);
-        return (skippedPreviousElement ? state : instance);
+        return instance;
     }
     
     /**

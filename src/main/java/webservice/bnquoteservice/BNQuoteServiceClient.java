@@ -4,9 +4,9 @@ import javax.xml.rpc.Stub;
 
 public class BNQuoteServiceClient {
     
-    private BNQuoteService bnquoteservice1 = (BNQuoteService)null;
-    private BNQuotePortType bnquoteporttype1 = (BNQuotePortType)null;
-    private Stub bnquoteporttypeStub = (Stub)null;
+    private BNQuoteService bnquoteservice1 = null;
+    private BNQuotePortType bnquoteporttype1 = null;
+    private Stub bnquoteporttypeStub = null;
     
     
     public BNQuoteServiceClient()
